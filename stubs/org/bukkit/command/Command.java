@@ -1,0 +1,27 @@
+// Stand-in for a Bukkit plug-in command declared in plugin.yml.
+package org.bukkit.command;
+
+public class Command {
+	String name, usage;
+	CommandExecutor executor;
+
+	public Command(String name, String usage) {
+		this.name = name;
+		this.usage = usage;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setExecutor(CommandExecutor executor) {
+		this.executor = executor;
+	}
+
+	public boolean execute(CommandSender sender, String label, String[] args) {
+		if(!executor.onCommand(sender, this, label, args)) {
+			sender.sendMessage(usage.replace("<command>", label));
+		}
+		return true;
+	}
+}
