@@ -3,9 +3,7 @@ package org.bukkit;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -41,10 +39,7 @@ public class Server {
 	public static void main(String[] args) throws Exception {
 		Server server = Bukkit.server = new Server();
 		Map<String, Object> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
-		Map<String, Map<String, String>> cmds = (Map<String, Map<String, String>>) yml.get("commands");
-		for(String name : cmds.keySet()) {
-			server.commands.put(name, new Command(name, cmds.get(name).get("usage")));
-		}
+		((Map<String, Map<String, String>>) yml.get("commands")).forEach((name, c) -> server.commands.put(name, new Command(name, c.get("usage"))));
 		Class<?> main = Class.forName((String) yml.get("main"));
 		JavaPlugin plugin = (JavaPlugin) main.getDeclaredConstructor().newInstance();
 		plugin.onEnable();
@@ -56,6 +51,8 @@ public class Server {
 				p = new Player(w[1]);
 				server.players.put(w[1].toLowerCase(), p);
 				server.pluginManager.callEvent(new PlayerLoginEvent(p));
+			} else if(w[0].equals("console")) {
+				server.dispatchCommand(new Player("CONSOLE"), line.substring(8));
 			} else if(w[0].equals("say")) {
 				p.chat(line.split(" ", 3)[2]);
 			} else if(w[0].equals("move")) {

@@ -75,6 +75,6 @@ public class Player implements CommandSender {
 	}
 
 	public String toString() {
-		return name + " at " + location + " velocity " + velocity + " hand " + hand + " helmet " + inventory.helmet + " passenger " + passenger;
+		return name + " at " + location + " velocity " + velocity + " hand " + hand + " helmet " + inventory.helmet + " items " + inventory.items + " passenger " + passenger;
 	}
 }

@@ -1,13 +1,7 @@
 // Stand-in for Bukkit's Permission.
 package org.bukkit.permissions;
 
-public class Permission {
-	String name;
-
-	public Permission(String name) {
-		this.name = name;
-	}
-
+public record Permission(String name) {
 	public String getName() {
 		return name;
 	}

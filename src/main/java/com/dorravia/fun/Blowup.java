@@ -37,7 +37,7 @@ public class Blowup implements CommandExecutor, Listener {
 				if(args.length == 1){
 					if(args[0].equalsIgnoreCase("block")){
 						// "block" flips the sender's own status and never explodes anyone.
-						if(blocked.get(sender.getName()) == true){
+						if(Boolean.TRUE.equals(blocked.get(sender.getName()))){
 							blocked.put(sender.getName(), false);
 							sender.sendMessage(ChatColor.DARK_GRAY + "People can now blow you up.");
 							return true;
@@ -55,7 +55,7 @@ public class Blowup implements CommandExecutor, Listener {
 							sen.getWorld().dropItem(sen.getLocation(), new ItemStack(Material.BAKED_POTATO, 1));
 							// The broadcast echoes the name as typed in args[0], not the resolved
 							// player name.
-							Bukkit.broadcastMessage(ChatColor.AQUA+ send.getName() + " blew " + args[0] + " up.");
+							Bukkit.broadcastMessage(ChatColor.AQUA+ sender.getName() + " blew " + args[0] + " up.");
 							for(int i = 1; i < 500; i++) {
 								sen.setVelocity(new Vector(0,10,0));
 							}

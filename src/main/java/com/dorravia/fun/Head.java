@@ -22,6 +22,9 @@ public class Head implements CommandExecutor{
 				int y = p.getItemInHand().getAmount();
 				p.getItemInHand().setAmount(--y);
 				is.setAmount(1);
+				if(p.getInventory().getHelmet() != null){
+					p.getInventory().addItem(p.getInventory().getHelmet());
+				}
 				p.getInventory().setHelmet(is);
 				sender.sendMessage(ChatColor.AQUA + "There you go.");
 				return true;

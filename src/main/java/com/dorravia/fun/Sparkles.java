@@ -17,9 +17,8 @@ import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.event.player.PlayerLoginEvent;
 import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.permissions.Permission;
-import org.bukkit.plugin.java.JavaPlugin;
 
-public class Sparkles extends JavaPlugin implements Listener, CommandExecutor {
+public class Sparkles implements Listener, CommandExecutor {
 	
 	/**
 	 * 1 means sparkles on and 0 means off, keyed by player name.
@@ -83,7 +82,6 @@ public class Sparkles extends JavaPlugin implements Listener, CommandExecutor {
 		return false;
 	}
 
-	@Override
 	public void onEnable(){
 		
 	}

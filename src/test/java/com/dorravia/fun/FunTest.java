@@ -42,22 +42,22 @@ public class FunTest {
 
 	@Test
 	public void blowupYourself() {
-		check(BOOM + "to all: al blew themself up.\nal at 5.0,64.0,5.0 velocity 0.0,10.0,0.0 hand 0 AIR helmet null passenger null\n",
+		check(BOOM + "to all: al blew themself up.\nal at 5.0,64.0,5.0 velocity 0.0,10.0,0.0 hand 0 AIR helmet null items [] passenger null\n",
 				"join al\nmove al 5 64 5\nsay al /blowup\nlook al");
 	}
 
 	@Test
 	public void blowupAnother() {
 		check("to bo: People can no longer blow you up.\nto al: bo has explosions blocked.\n"
-				+ BOOM + "dropped 1 BAKED_POTATO at 5.0,64.0,5.0\nto all: al blew bo up.\nbo at 5.0,64.0,5.0 velocity 0.0,10.0,0.0 hand 0 AIR helmet null passenger null\n"
+				+ BOOM + "dropped 1 BAKED_POTATO at 5.0,64.0,5.0\nto all: CONSOLE blew bo up.\nbo at 5.0,64.0,5.0 velocity 0.0,10.0,0.0 hand 0 AIR helmet null items [] passenger null\n"
 				+ "to al: zed is not online.\nto al: Incorrect arguments.\nto al: /blowup [player|block]\n",
-				"join al\njoin bo\nsay bo /blowup block\nsay al /blowup bo\njoin bo\nmove bo 5 64 5\nsay al /blowup bo\nlook bo\nsay al /blowup zed\nsay al /blowup bo x");
+				"join al\njoin bo\nsay bo /blowup block\nsay al /blowup bo\njoin bo\nmove bo 5 64 5\nconsole blowup bo\nlook bo\nsay al /blowup zed\nsay al /blowup bo x");
 	}
 
 	@Test
 	public void headWearsOneFromHand() {
-		check("to al: There you go.\nto al: Incorrect arguments.\nto al: /head\nal at 0.0,64.0,0.0 velocity null hand 4 LAVA helmet 1 LAVA passenger null\n",
-				"join al\ngive al lava 5\nsay al /head\nsay al /head x\nlook al");
+		check("to al: There you go.\nto al: Incorrect arguments.\nto al: /head\nto al: There you go.\nal at 0.0,64.0,0.0 velocity null hand 1 WATER helmet 1 WATER items [1 LAVA] passenger null\n",
+				"join al\ngive al lava 5\nsay al /head\nsay al /head x\ngive al water 2\nsay al /head\nlook al");
 	}
 
 	@Test
@@ -67,7 +67,7 @@ public class FunTest {
 
 	@Test
 	public void ride() {
-		check("to al: You are riding bo.\nbo at 0.0,64.0,0.0 velocity null hand 0 AIR helmet null passenger al\nto al: Incorrect arguments.\nto al: /ride <player>\n",
+		check("to al: You are riding bo.\nbo at 0.0,64.0,0.0 velocity null hand 0 AIR helmet null items [] passenger al\nto al: Incorrect arguments.\nto al: /ride <player>\n",
 				"join al\njoin bo\nsay al /ride bo\nlook bo\nsay al /ride");
 	}
 
