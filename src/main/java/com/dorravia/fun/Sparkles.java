@@ -36,8 +36,6 @@ public class Sparkles implements Listener, CommandExecutor {
 		SparkleColor.put(ev.getPlayer().getName(), Material.GOLD_BLOCK);
 	}
 	
-	String j = "";
-	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
