@@ -32,7 +32,7 @@ public class Blowup implements CommandExecutor, Listener {
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 		if(cmd.getName().equalsIgnoreCase("blowup")){
-			Player send = Bukkit.getPlayer(sender.getName());
+			Player p = Bukkit.getPlayer(sender.getName());
 			if(args.length > 0){
 				if(args.length == 1){
 					if(args[0].equalsIgnoreCase("block")){
@@ -47,17 +47,17 @@ public class Blowup implements CommandExecutor, Listener {
 							return true;
 						}
 					}
-					Player sen = Bukkit.getPlayer(args[0]);
-					if(sen != null && sen.isOnline()){
-						if(!blocked.get(sen.getName())){
+					Player target = Bukkit.getPlayer(args[0]);
+					if(target != null && target.isOnline()){
+						if(!blocked.get(target.getName())){
 							// Power 10 with the two false flags: no fire and no block damage.
-							sen.getWorld().createExplosion(sen.getLocation().getX(), sen.getLocation().getY(), sen.getLocation().getZ(), 10f, false, false);
-							sen.getWorld().dropItem(sen.getLocation(), new ItemStack(Material.BAKED_POTATO, 1));
+							target.getWorld().createExplosion(target.getLocation().getX(), target.getLocation().getY(), target.getLocation().getZ(), 10f, false, false);
+							target.getWorld().dropItem(target.getLocation(), new ItemStack(Material.BAKED_POTATO, 1));
 							// The broadcast echoes the name as typed in args[0], not the resolved
 							// player name.
 							Bukkit.broadcastMessage(ChatColor.AQUA+ sender.getName() + " blew " + args[0] + " up.");
 							for(int i = 1; i < 500; i++) {
-								sen.setVelocity(new Vector(0,10,0));
+								target.setVelocity(new Vector(0,10,0));
 							}
 						} else {
 							sender.sendMessage(ChatColor.RED + "" + args[0] + " has explosions blocked.");
@@ -72,10 +72,10 @@ public class Blowup implements CommandExecutor, Listener {
 			} else {
 				// With no arguments the sender is the target, so the sender must be an online
 				// player.
-				send.getWorld().createExplosion(send.getLocation().getX(), send.getLocation().getY(), send.getLocation().getZ(), 10f, false, false);
-				Bukkit.broadcastMessage(ChatColor.AQUA + send.getName() + " blew themself up.");
+				p.getWorld().createExplosion(p.getLocation().getX(), p.getLocation().getY(), p.getLocation().getZ(), 10f, false, false);
+				Bukkit.broadcastMessage(ChatColor.AQUA + p.getName() + " blew themself up.");
 				for(int i = 1; i < 500; i++) {
-					send.setVelocity(new Vector(0,10,0));
+					p.setVelocity(new Vector(0,10,0));
 				}
 				return true;
 			}
