@@ -60,10 +60,10 @@ public class Blowup implements CommandExecutor, Listener {
 								target.setVelocity(new Vector(0,10,0));
 							}
 						} else {
-							sender.sendMessage(ChatColor.RED + "" + args[0] + " has explosions blocked.");
+							sender.sendMessage(ChatColor.RED + args[0] + " has explosions blocked.");
 						}
 					} else {
-						sender.sendMessage(ChatColor.RED + "" + args[0] + " is not online.");
+						sender.sendMessage(ChatColor.RED + args[0] + " is not online.");
 					}
 					return true;
 				} else {

@@ -20,7 +20,7 @@ public class Ride implements CommandExecutor{
 					target.setPassenger(p);
 					sender.sendMessage(ChatColor.AQUA + "You are riding " + target.getName() + ".");
 				} else {
-					sender.sendMessage(ChatColor.RED + "" + args[0] + " is not online.");
+					sender.sendMessage(ChatColor.RED + args[0] + " is not online.");
 				}
 				return true;
 			} else {

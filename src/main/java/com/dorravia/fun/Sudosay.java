@@ -20,7 +20,7 @@ public class Sudosay implements CommandExecutor{
 				if(p != null && p.isOnline()){
 					p.chat(String.join(" ", Arrays.copyOfRange(args, 1, args.length)));
 				} else {
-					sender.sendMessage(ChatColor.RED + "" + args[0] + " is not online.");
+					sender.sendMessage(ChatColor.RED + args[0] + " is not online.");
 				}
 				return true;
 			} else {
