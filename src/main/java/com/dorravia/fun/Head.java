@@ -19,8 +19,7 @@ public class Head implements CommandExecutor{
 				// The clone is taken before the hand stack shrinks. A hand stack of 5 leaves 4 in
 				// hand and puts 1 on the head.
 				ItemStack is = p.getItemInHand().clone();
-				int y = p.getItemInHand().getAmount();
-				p.getItemInHand().setAmount(--y);
+				p.getItemInHand().setAmount(p.getItemInHand().getAmount() - 1);
 				is.setAmount(1);
 				if(p.getInventory().getHelmet() != null){
 					p.getInventory().addItem(p.getInventory().getHelmet());
